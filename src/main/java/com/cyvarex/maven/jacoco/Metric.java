@@ -1,0 +1,5 @@
+package com.cyvarex.maven.jacoco;
+
+public enum Metric {
+  instruction, branch, line, complexity, method
+}
